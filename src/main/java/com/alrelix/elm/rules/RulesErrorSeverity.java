@@ -1,0 +1,5 @@
+package com.alrelix.elm.rules;
+
+public enum RulesErrorSeverity {
+	;
+}

@@ -1,0 +1,8 @@
+package com.alrelix.elm.ucf.domain;
+
+import java.math.BigDecimal;
+
+public interface DecimalVersion extends Version {
+  public BigDecimal getValue();
+  public void setValue(final BigDecimal value);
+}

@@ -1,0 +1,17 @@
+package com.alrelix.elm.ucf.domain;
+
+import java.util.List;
+
+public interface Model extends Node {
+
+  public LifecycleBizItemUpdate getLifecycleUpdateInfo();
+
+  public LifecycleBizItemUpdate createLifecycleUpdateInfo();
+
+  @Deprecated
+  public List<ErrorInfo> getErrorList();
+
+  public ErrorInfo createRelatedError(Node owningNodeRef, String errorRefID, String errorID);
+
+  public Model clone();
+}

@@ -1,0 +1,5 @@
+package com.alrelix.elm.ucf.domain;
+
+public enum ValidationStatus {
+  ACCEPTED,REJECTED,PARTIAL
+}
