@@ -14,6 +14,12 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.Map;
 
+import org.jibx.runtime.Java5DecimalConvert;
+import org.jibx.runtime.JiBXException;
+import org.jibx.runtime.WhitespaceConversions;
+import org.jibx.runtime.impl.MarshallingContext;
+import org.jibx.runtime.impl.UnmarshallingContext;
+
 public class AmountPropertyImpl extends PropertyImpl implements AmountProperty {
 	private static final long serialVersionUID = -7520423227270760716L;
 	private BigDecimal value;
@@ -133,4 +139,49 @@ public class AmountPropertyImpl extends PropertyImpl implements AmountProperty {
 		return result;
 	}
 
+	public static AmountPropertyImpl JiBX_ucf_binding_newinstance_2_0(AmountPropertyImpl obj, UnmarshallingContext ctx) throws JiBXException {
+		if (obj == null) {
+			obj = new AmountPropertyImpl();
+		}
+		return obj;
+	}
+
+	public static AmountPropertyImpl JiBX_ucf_binding_unmarshalAttr_2_0(AmountPropertyImpl obj, UnmarshallingContext ctx) throws JiBXException {
+		ctx.pushTrackedObject(obj);
+		PropertyImpl.JiBX_ucf_binding_unmarshalAttr_1_0(obj, ctx);
+		String text = WhitespaceConversions.trim(ctx.attributeText(null, "value", null));
+		obj.setValue(text == null ? null : new BigDecimal(text));
+		ctx.popObject();
+		return obj;
+	}
+
+	public static AmountPropertyImpl JiBX_ucf_binding_unmarshal_2_0(AmountPropertyImpl obj, UnmarshallingContext ctx) throws JiBXException {
+		ctx.pushObject(obj);
+		obj.setVersions(JiBX_ucf_bindingMungeAdapter.JiBX_ucf_binding_unmarshal_1_22(JiBX_ucf_bindingMungeAdapter.JiBX_ucf_binding_newinstance_1_1(obj.getVersions(), ctx), ctx));
+		ctx.popObject();
+		return obj;
+	}
+
+	public static void JiBX_ucf_binding_marshalAttr_2_0(AmountPropertyImpl obj, MarshallingContext ctx) throws JiBXException {
+		ctx.pushObject(obj);
+		PropertyImpl.JiBX_ucf_binding_marshalAttr_1_0(obj, ctx);
+		if (obj.getValue() != null) {
+			ctx.attribute(0, "value", Java5DecimalConvert.serializeDecimal(obj.getValue()));
+		}
+		ctx.popObject();
+	}
+
+	public static void JiBX_ucf_binding_marshal_2_0(AmountPropertyImpl obj, MarshallingContext ctx) throws JiBXException {
+		ctx.pushObject(obj);
+		JiBX_ucf_bindingMungeAdapter.JiBX_ucf_binding_marshal_1_23(obj.getVersions(), ctx);
+		ctx.popObject();
+	}
+
+	public static boolean JiBX_ucf_binding_attrTest_2_0(UnmarshallingContext ctx) throws JiBXException {
+		return PropertyImpl.JiBX_ucf_binding_attrTest_1_0(ctx) || ctx.hasAttribute(null, "value");
+	}
+
+	public static boolean JiBX_ucf_binding_test_2_0(UnmarshallingContext ctx) throws JiBXException {
+		return JiBX_ucf_bindingMungeAdapter.JiBX_ucf_binding_test_1_25(ctx);
+	}
 }

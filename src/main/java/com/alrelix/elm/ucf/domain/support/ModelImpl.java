@@ -171,6 +171,10 @@ public class ModelImpl extends NodeImpl implements Model, IUnmarshallable, IMars
 		ctx.getUnmarshaller("com.alrelix.elm.ucf.domain.support.ModelImpl").unmarshal(this, ctx);
 	}
 
+	public java.lang.String JiBX_className() {
+		return "com.alrelix.elm.ucf.domain.support.ModelImpl";
+	}
+
 	public java.lang.String JiBX_getName() {
 		return "com.alrelix.elm.ucf.domain.support.ModelImpl";
 	}

@@ -444,8 +444,8 @@ public abstract class NodeImpl implements Node, Viewable, ITrackSourceImpl {
         }
         // If we don't have a list for the child, add a new one.
         if (nodeList == null) {
-            nodeList = createNodeList$Internal(childID, info.getType(), info.isRepeating());
-            ucfNodeMap.put(childID, nodeList);
+            nodeList = createNodeList$Internal(childID, (Class<T>) info.getType(), info.isRepeating());
+            ucfNodeMap.put(childID, (List<Node>) nodeList);
         }
         // Cannot add a second entry for a non-repeatable node.
         if ((nodeList.size() != 0 && !info.isRepeating())) {
@@ -790,7 +790,7 @@ public abstract class NodeImpl implements Node, Viewable, ITrackSourceImpl {
         ChildInfo childInfo = childInfoMap.get(id);
 
         if (childInfo != null) {
-            if (childInfo.getType().isAssignableFrom(Property.class)) {
+            if (Property.class.isAssignableFrom(childInfo.getType())) {
                 child = getProperty(id);
             } else {
                 child = createNode(id);
