@@ -85,7 +85,7 @@ public class AmountPropertyImpl extends PropertyImpl implements AmountProperty {
 
 	@Override
 	public Object getVersion(final String versionName) {
-		return versionMap.get(versionName).getValue();
+		return getVersionMap().get(versionName);
 	}
 
 	@Override

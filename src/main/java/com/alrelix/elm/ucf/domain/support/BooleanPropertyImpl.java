@@ -84,7 +84,7 @@ public class BooleanPropertyImpl extends PropertyImpl implements BooleanProperty
 
 	@Override
 	public Object getVersion(final String versionName) {
-		return versionMap.get(versionName).getValue();
+		return getVersionMap().get(versionName);
 	}
 
 	@Override

@@ -141,7 +141,7 @@ public class DatePropertyImpl extends PropertyImpl implements DateProperty, ITra
 	@Override
 	public Object getVersion( String versionName )
 	{
-		return this.versionMap.get(versionName).getValue();
+		return getVersionMap().get(versionName);
 	}
 	
 	

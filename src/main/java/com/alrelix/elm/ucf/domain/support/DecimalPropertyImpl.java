@@ -141,7 +141,7 @@ public class DecimalPropertyImpl extends PropertyImpl implements
 
 	@Override
     public Object getVersion(final String pVersionName) {
-		return versionMap.get(pVersionName).getValue();
+		return getVersionMap().get(pVersionName);
 	}
 
 	// ========================================================================

@@ -122,7 +122,7 @@ public class IntegerPropertyImpl extends PropertyImpl implements IntegerProperty
     @Override
     public Object getVersion(String key)
     {
-        return versionMap.get(key).getValue();
+        return getVersionMap().get(key);
     }
 
     /**

@@ -112,7 +112,7 @@ public class StringPropertyImpl extends PropertyImpl implements StringProperty, 
 	@Override
 	public Object getVersion(String version) {
 		// Retrieves the Version Value for the specified version
-		return this.versionMap.get(version).getValue();
+		return getVersionMap().get(version);
 	}
 
 	/** {@inheritDoc} */

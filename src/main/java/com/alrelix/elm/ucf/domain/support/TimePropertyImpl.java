@@ -102,7 +102,7 @@ public class TimePropertyImpl extends PropertyImpl implements TimeProperty, ITra
     }
 
     public Object getVersion(String name) {
-        return versionMap.get(name).getValue();
+        return getVersionMap().get(name);
     }
 
     /**
