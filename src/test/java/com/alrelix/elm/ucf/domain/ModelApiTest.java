@@ -49,6 +49,9 @@ class ModelApiTest {
         assertEquals(Boolean.TRUE, model.getProperty("b").getPropertyValue());
         assertNull(model.getProperty("s").getPropertyValue());
         assertEquals(ValueType.AMOUNT, model.getProperty("a").getValueType());
+        for (Property property : model.getProperties()) {
+            assertNull(property.getVersion("after"), property.getPropertyName());
+        }
 
         Property amount = model.getProperty("a");
         amount.setVersion("before", "9.99");
@@ -64,6 +67,7 @@ class ModelApiTest {
         assertTrue(trackingID instanceof StringProperty);
         assertSame(trackingID, update.getProperty("trackingID"));
         assertTrue(update.getChild("partners") instanceof Partners);
+        assertSame(update.getChild("partners"), update.getChild("partners"));
         assertNull(update.getChild("noSuchChild"));
 
         Event first = update.createNode("eventInfo");

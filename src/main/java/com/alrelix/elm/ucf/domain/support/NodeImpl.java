@@ -793,7 +793,9 @@ public abstract class NodeImpl implements Node, Viewable, ITrackSourceImpl {
             if (Property.class.isAssignableFrom(childInfo.getType())) {
                 child = getProperty(id);
             } else {
-                child = createNode(id);
+                // A non-repeating node that already exists is returned; otherwise a new one is created.
+                List<Node> nodes = allNodeMap.get(id);
+                child = (nodes == null || nodes.isEmpty() || childInfo.isRepeating()) ? createNode(id) : nodes.get(0);
             }
         }
 
