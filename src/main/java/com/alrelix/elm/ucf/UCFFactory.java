@@ -45,5 +45,5 @@ public abstract class UCFFactory {
 
 	public abstract <T extends Model>UCFMerger<T> getMerger(URI strategyLocation);
 
-	public abstract <T extends Model> UCFMerger<T> getMerger(String fileName, String baseName,boolean isTrue,boolean isTrue1, String loc, boolean isTrue2, boolean isTrue3);
+	public abstract <T extends Model> UCFMerger<T> getMerger(String matcherPath, String baseVersionName,boolean baseVersionAlways,boolean baseVersionOverwrite, String updateVersionName, boolean updateVersionAlways, boolean updateVersionOverwrite);
 }

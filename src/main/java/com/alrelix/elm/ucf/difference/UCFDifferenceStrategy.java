@@ -20,12 +20,12 @@ public interface UCFDifferenceStrategy {
 	 * 
 	 * @param node
 	 *            - node object of base model.
-	 * @param sourceProp
-	 *            - property belongs to source model.
 	 * @param baseProp
 	 *            - property belongs to base model.
+	 * @param sourceProp
+	 *            - property belongs to source model.
 	 */
-	void setPropertyAsChanged(Node node, Property sourceProp, Property baseProp);
+	void setPropertyAsChanged(Node node, Property baseProp, Property sourceProp);
 
 	/**
 	 * Sets the property as unchanged in the given node object.

@@ -11,7 +11,7 @@ public interface Model extends Node {
   @Deprecated
   public List<ErrorInfo> getErrorList();
 
-  public ErrorInfo createRelatedError(Node owningNodeRef, String errorRefID, String errorID);
+  public ErrorInfo createRelatedError(Node node, String message, String severity);
 
   public Model clone();
 }

@@ -185,10 +185,10 @@ public class ConfigurableMatcher implements UCFMatcher {
 	}
 
 	// Order of occurrence: takes and removes the first remaining node.
-	private Node findFast(Set<Node> sourceRemainders, Node matchNode) {
-		if (sourceRemainders.size() > 0) {
-			matchNode = sourceRemainders.iterator().next();
-			sourceRemainders.remove(matchNode);
+	private Node findFast(Set<Node> baseRemainders, Node matchNode) {
+		if (baseRemainders.size() > 0) {
+			matchNode = baseRemainders.iterator().next();
+			baseRemainders.remove(matchNode);
 		}
 		return matchNode;
 	}
