@@ -20,7 +20,7 @@ public class ScriptUtilities {
             return null;
         }
         if (input.length() <= size) {
-            return input.toString();
+            return input;
         } else {
             return input.substring(0, size);
         }
@@ -38,7 +38,7 @@ public class ScriptUtilities {
             return null;
         }
         if (input.length() <= size) {
-            return input.toString();
+            return input;
         } else {
             return input.substring(input.length() - size);
         }

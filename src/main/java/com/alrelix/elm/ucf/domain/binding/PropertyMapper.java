@@ -129,7 +129,7 @@ public class PropertyMapper implements IMarshaller, IUnmarshaller, IAliasable, U
         
         MarshallingContext ctx = (MarshallingContext)ictx;
         PropertyImpl impl = (PropertyImpl)obj;
-        ValueType valueType = ((PropertyImpl)obj).getValueType();
+        ValueType valueType = impl.getValueType();
         
         if (!impl.isPresent()) return;
         ctx.startTagAttributes(m_index, m_name);

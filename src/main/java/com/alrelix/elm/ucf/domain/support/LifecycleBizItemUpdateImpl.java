@@ -46,10 +46,10 @@ public class LifecycleBizItemUpdateImpl extends LifecycleUpdateImpl implements L
      */
     @Override
     public ExceptionInfo createExceptionInfo() {
-        NodeImpl newNode = ((NodeImpl) new ExceptionInfoImpl());
+        NodeImpl newNode = new ExceptionInfoImpl();
         newNode.setRepeating(true);
         newNode.setNodeName("exceptionInfo");
-        ((ExceptionInfoImpl) newNode).setDisplayLabel("Exception Info");
+        newNode.setDisplayLabel("Exception Info");
         newNode.setNodeParent(this);
         exceptionInfo.add((ExceptionInfo) newNode);
         return (ExceptionInfo) newNode;
@@ -61,7 +61,7 @@ public class LifecycleBizItemUpdateImpl extends LifecycleUpdateImpl implements L
         NodeImpl newNode = new ExceptionInfoImpl();
         newNode.setRepeating(true);
         newNode.setNodeName("exceptionInfo");
-        ((ExceptionInfoImpl) newNode).setDisplayLabel("Exception Info");
+        newNode.setDisplayLabel("Exception Info");
         newNode.setNodeParent(stacked);
         return (ExceptionInfoImpl) newNode;
     }
@@ -79,7 +79,7 @@ public class LifecycleBizItemUpdateImpl extends LifecycleUpdateImpl implements L
         NodeImpl cloned = new LifecycleBizItemUpdateImpl();
         cloned.setRepeating(isRepeating());
         cloned.setNodeName(getNodeName());
-        ((NodeImpl) cloned).setDisplayLabel(getDisplayLabel());
+        cloned.setDisplayLabel(getDisplayLabel());
         cloned.setNodeParent(parent);
         cloned.copyFrom(this);
         return cloned;

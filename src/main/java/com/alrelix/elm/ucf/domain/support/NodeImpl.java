@@ -403,7 +403,7 @@ public abstract class NodeImpl implements Node, Viewable, ITrackSourceImpl {
 
         if (property == null) {
             property = createProperty$Internal(propID, valType);
-            ucfPropertyMap.put(propID, (PropertyImpl) property);
+            ucfPropertyMap.put(propID, property);
         }
 
         return (T) property;
@@ -678,7 +678,7 @@ public abstract class NodeImpl implements Node, Viewable, ITrackSourceImpl {
             // Create the property if not found. Add to the static model as necessary.
             if (dstProp == null) {
                 dstProp = createProperty$Internal(propID, srcProp.getValueType());
-                ucfPropertyMap.put(propID, (PropertyImpl) dstProp);
+                ucfPropertyMap.put(propID, dstProp);
             }
 
             ((PropertyImpl) dstProp).copyFrom(srcProp);

@@ -35,7 +35,7 @@ public class ConfigurableMatcher implements UCFMatcher {
 	private static final String MALFORMED_URI_MESSAGE			= "Matcher configuration URI was malformed!  Order of occurence will be used for all matching.";
 	private static final String IO_EXCEPTION_MESSAGE			= "IO exception was encountered while reading matcher configuration!  Order of occurence will be used for all matching.";
 	private static final String PARSE_EXCEPTION_MESSAGE			= "Parse exception was encountered while reading matcher configuration!  Order of occurence will be used for all matching.";
-	private static final Object UNRECOGNIZED_MESSAGE 			= "Unrecognized element encountered while reading matcher configuration!  Order of occurence will be used for all matching.";
+	private static final String UNRECOGNIZED_MESSAGE 			= "Unrecognized element encountered while reading matcher configuration!  Order of occurence will be used for all matching.";
 	private static final String DEFAULT_STRATEGY_MESSAGE 		= "%s node matcher selected default order of occurence strategy for %s.%s";
 
 	private static final QName MATCHING_RULES 					= new QName("http://www.alrelix.com/elm/ucf/matcher", "MatchingRules");

@@ -128,7 +128,7 @@ public class MultistepStrategy implements UCFMatcherStrategy {
 			String childName = sourceChild.getNodeName();
 			LOG.debug(String.format(STRATEGY_INTRO_MESSAGE, childType, parentType, childName));
 		}
-		int stepIndex = 1, matchIndex = -1;;
+		int stepIndex = 1, matchIndex = -1;
 		Node matchNode = null;
 		Map<String, Node> vars = new HashMap<>();
 		vars.put(sourceName, sourceChild);
